@@ -78,7 +78,7 @@ public class NetherwarriorbecontowerFeature extends Feature<NoneFeatureConfigura
 				// One below the world-surface heightmap, so the template's origin sits on the top
 				// block rather than in the air above it.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z) - 1;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// nextInt(2) and nextInt(3) only reach the first two mirror values and the first
 				// three rotations. The result only reports whether the template call succeeded.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
